@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.helpers.CategoryRanges;
+import com.ralvono.ilyasapps.englishnouns.activity_home;
+
+public class CategoryAClickListener implements View.OnClickListener {
+
+    public final activity_home activity;
+
+    public CategoryAClickListener(activity_home activity){
+        this.activity = activity;
+    }
+    /**
+     * Each click hands CategoryRanges.rangeAB ("A-B") to launchPronunciation; the clicked view is
+     * not used.
+     */
+    @Override
+    public void onClick(View v) {
+        activity_home.launchPronunciation(activity, CategoryRanges.rangeAB);
+    }
+}
