@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
- * Wraps the context's default shared preferences; audioPrefKey is the key for the audio setting.
+ * Wraps the context's default shared preferences; audioStateKey is the key for the audio setting.
  */
 public class PreferencesHelper {
 
-    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
 
     //////////////////////// preference keys ////////////////////////////////
-    public String audioPrefKey = "audio";
+    public String audioStateKey = "audio";
 
 
     public PreferencesHelper(Context context) {
-        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
 
     }

@@ -70,6 +70,8 @@ try{
                 i.a("TTS",new Exception("This Language is not supported"));
                 Intent installIntent = new Intent();
                 installIntent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                // context may be the application, which starts activities only in a new task.
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(installIntent);
             }
             tts.setPitch((float) 1.0);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import b.b.a.a_2;
 import b.c.b.a.e.a.LF;
-import app.ui.helpers.h;
+import app.ui.helpers.TextSpeaker;
 
 import c.a.a.a.f;
 
@@ -15,7 +15,7 @@ public class MyApplication extends Application {
      * Null until onCreate runs; Android calls Application.onCreate once per process, so this is
      * set once.
      */
-    public static h appHelper;
+    public static TextSpeaker appHelper;
 
     @Override
     public void onCreate() {
@@ -25,7 +25,7 @@ public class MyApplication extends Application {
             f.a(this, new a_2());
         }
 
-        appHelper = new h(this);
+        appHelper = new TextSpeaker(this);
 
         // Start the ads SDK with the AdMob app id
         String admobAppId = getResources().getString(R.string.admob_app_id);

@@ -1,6 +1,6 @@
 package b.c.b.a.f.a;
 
-import app.remote.ops.h;
+import b.c.b.a.e.d.h;
 
 /**
  * Keeps the h passed in; the final field a never changes.
