@@ -8,17 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.ListAdapter;
-
-import com.ralvono.ilyasapps.englishnouns.Helper.MyApplication;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -43,8 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         String range = System.getProperty("range", "A-B");
         Application app = RuntimeEnvironment.getApplication();
-        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
-        engine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowTextToSpeech engine = WordScreenTest.engineReady();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity home = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
@@ -61,19 +54,10 @@ public class StartApp {
                 .buildActivity(activityClass(opened), opened).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
 
-        ListAdapter adapter = words.listView.getAdapter();
-        List<Object> listed = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            listed.add(adapter.getItem(i));
-        }
         System.out.println("Title: " + words.getTitle());
-        System.out.println("Words: " + listed);
-        System.out.println("Spoken: " + engine().getSpokenTextList());
+        System.out.println("Words: " + WordScreenTest.listed(words));
+        System.out.println("Spoken: " + engine.getSpokenTextList());
         screenshot(words, "target/words.png");
-    }
-
-    private static ShadowTextToSpeech engine() {
-        return shadowOf(MyApplication.appHelper.tts);
     }
 
     @SuppressWarnings("unchecked")

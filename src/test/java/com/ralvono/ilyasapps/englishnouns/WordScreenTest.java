@@ -59,17 +59,17 @@ public class WordScreenTest {
         return words;
     }
 
-    private static List<String> listed(activity_pronunciation screen) {
+    static List<String> listed(activity_pronunciation screen) {
         ListAdapter adapter = screen.listView.getAdapter();
         List<String> listed = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             listed.add((String) adapter.getItem(i));
         }
         return listed;
     }
 
     /** Plays the speech engine: English is there and the engine reports that it is ready. */
-    private static ShadowTextToSpeech engineReady() {
+    static ShadowTextToSpeech engineReady() {
         ShadowTextToSpeech engine = shadowOf(MyApplication.appHelper.tts);
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);

@@ -79,12 +79,12 @@ public class MeasurementCallsTest {
         assertArrayEquals(new Object[] {"text", callback},
                 send(new w(client, "text", callback), 6, p -> new Object[] {p.readString(), p.readStrongBinder()}));
 
-        x x = new x(client, 42L, "origin", "event", null, false, false);
-        assertArrayEquals(new Object[] {"origin", "event", null, 1, 0, 42L}, send(x, 2, p -> new Object[] {
-                p.readString(), p.readString(), bundle(p), p.readInt(), p.readInt(), p.readLong()}));
-        x = new x(client, null, "origin", "event", null, false, true);
-        assertEquals(x.a, send(x, 2, p -> new Object[] {
-                p.readString(), p.readString(), bundle(p), p.readInt(), p.readInt(), p.readLong()})[5]);
+        Function<Parcel, Object[]> readX = p -> new Object[] {
+                p.readString(), p.readString(), bundle(p), p.readInt(), p.readInt(), p.readLong()};
+        assertArrayEquals(new Object[] {"origin", "event", null, 1, 0, 42L},
+                send(new x(client, 42L, "origin", "event", null, false, false), 2, readX));
+        x x = new x(client, null, "origin", "event", null, false, true);
+        assertEquals(x.a, send(x, 2, readX)[5]);
 
         y y = new y(client, "origin", "property", "value", false);
         assertArrayEquals(new Object[] {"origin", "property", "value", 1, y.a}, send(y, 4, p -> new Object[] {
