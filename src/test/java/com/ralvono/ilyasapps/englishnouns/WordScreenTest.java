@@ -169,9 +169,10 @@ public class WordScreenTest {
         assertEquals(1, spoken().size());
 
         controller.resume();
-        assertEquals(words("M-O"), listed(screen));
+        List<String> words = words("M-O");
+        assertEquals(words, listed(screen));
         idle(1000);
-        assertEquals(words("M-O").subList(0, 2), spoken());
+        assertEquals(words.subList(0, 2), spoken());
 
         controller.pause().stop().destroy();
         assertFalse(screen.wakeLock.isHeld());
