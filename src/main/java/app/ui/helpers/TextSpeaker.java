@@ -3,6 +3,7 @@ package app.ui.helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
 import b.c.b.a.b.b.i;
@@ -34,9 +35,11 @@ public class TextSpeaker implements TextToSpeech.OnInitListener{
             // The four-argument speak exists from API 21 on. QUEUE_ADD appends, so a new line
             // waits behind current speech instead of cutting it off.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                tts.speak(text, TextToSpeech.QUEUE_ADD, null,null);
+                Bundle bundle = new Bundle();
+                bundle.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_NOTIFICATION);
+                tts.speak(text, TextToSpeech.QUEUE_ADD, bundle,null);
             } else {
-                tts.speak(text, TextToSpeech.QUEUE_ADD,null);
+                tts.speak(text, TextToSpeech.QUEUE_ADD,params);
             }
         }} catch (Exception e){
             i.a(logTag, e);

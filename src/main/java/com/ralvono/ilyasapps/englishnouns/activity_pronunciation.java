@@ -208,6 +208,8 @@ public class activity_pronunciation extends BaseActivity {
         i.a(tag, e);
     }   catch (Exception e) {
         i.a(tag, e);
+    } finally {
+        try { if (reader != null) reader.close(); } catch (IOException e) { i.a(tag, e); }
     }
 
         // Starts reading one second after the list loads, matching the delay used when audio is

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
@@ -124,6 +125,8 @@ public class WordScreenTest {
         assertEquals(expected, engine.getSpokenTextList());
         assertEquals(0, screen.listView.getSelectedItemPosition());
         assertEquals(TextToSpeech.QUEUE_ADD, engine.getQueueMode());
+        assertEquals(AudioManager.STREAM_NOTIFICATION,
+                ShadowTextToSpeech.getLastParams().getInt(TextToSpeech.Engine.KEY_PARAM_STREAM));
         assertEquals(Locale.ENGLISH, engine.getCurrentLanguage());
         Bundle params = ReflectionHelpers.getField(MyApplication.appHelper.tts, "mParams");
         assertEquals(70, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
@@ -168,7 +171,9 @@ public class WordScreenTest {
         idle(10000);
         assertEquals(1, spoken().size());
 
+        Object openAssets = ReflectionHelpers.getField(screen.getAssets(), "mNumRefs");
         controller.resume();
+        assertEquals(openAssets, ReflectionHelpers.getField(screen.getAssets(), "mNumRefs"));
         List<String> words = words("M-O");
         assertEquals(words, listed(screen));
         idle(1000);
