@@ -22,7 +22,7 @@ public class AutoReadRunnable implements  Runnable{
             if (!activity.stopped) {
                     // While speech is still playing or the speaker isn't ready, retry later
                     // without moving counter.
-                    if((activity.appState.isSpeaking()) || !(activity.appState.ready)){
+                    if((activity.speaker.isSpeaking()) || !(activity.speaker.ready)){
                         // If counter has gone past lineCount, stop posting.
                         if(activity.counter > activity.lineCount) return;
                         activity.audioHandler.postDelayed(activity_pronunciation.getAudioTask(activity), activity.delayMillis);
@@ -41,7 +41,7 @@ public class AutoReadRunnable implements  Runnable{
                         activity.listView.setSelection(activity.counter);
                         activity.listView.performItemClick(activity.listView, activity.counter, activity.counter);
                         String line = activity.lines.get(activity.counter).toString();
-                        activity.appState.speak(line);
+                        activity.speaker.speak(line);
                         activity.counter = activity.counter + 1;
 
                         activity.audioHandler.postDelayed(activity_pronunciation.getAudioTask(activity), activity.delayMillis);

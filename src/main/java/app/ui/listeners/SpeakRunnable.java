@@ -19,7 +19,7 @@ public class SpeakRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.adapterHelper.loadBanner(activity_pronunciation.getAdView(activity));
+            activity.adManager.loadBanner(activity_pronunciation.getAdView(activity));
         } catch (Exception e) {
             i.a(activity.tag, e);
         }

@@ -27,7 +27,7 @@ public class activity_home extends BaseActivity {
     public Button buttonPR;
     public Button buttonST;
     public Button buttonUZ;
-    public AdManager helper;
+    public AdManager adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class activity_home extends BaseActivity {
 
         // Loaded here so an interstitial is ready when launchPronunciation shows it after a
         // category is opened.
-        helper = new AdManager(this);
-        helper.loadInterstitial();
+        adManager = new AdManager(this);
+        adManager.loadInterstitial();
     }
 
     /**
@@ -78,7 +78,7 @@ public class activity_home extends BaseActivity {
 
         startActivity(intent);
         // Shown after startActivity, so the ad appears over the new screen.
-        helper.showInterstitial();
+        adManager.showInterstitial();
     }
 
     @Override

@@ -43,9 +43,9 @@ public class activity_pronunciation extends BaseActivity {
     public Menu menu;
     public PreferencesHelper prefs;
     public PowerManager.WakeLock wakeLock;
-    public TextSpeaker appState;
+    public TextSpeaker speaker;
     public Handler startHandler;
-    public AdManager adapterHelper;
+    public AdManager adManager;
     public Handler audioHandler = new Handler();
     public boolean stopped = false;
     public boolean audioOn = true;
@@ -61,7 +61,7 @@ public class activity_pronunciation extends BaseActivity {
 
             activity = activity_pronunciation.this;
 
-            appState = MyApplication.appHelper;
+            speaker = MyApplication.speaker;
 
             lines = new ArrayList<>();
             listView = (ListView) findViewById(R.id.tableList);
@@ -85,7 +85,7 @@ public class activity_pronunciation extends BaseActivity {
                 i.a(tag, e);
             }
 
-            adapterHelper = new AdManager(this);
+            adManager = new AdManager(this);
             adView = (AdView) findViewById(R.id.ad);
 
             startHandler = new Handler();
@@ -182,7 +182,7 @@ public class activity_pronunciation extends BaseActivity {
             i.a(tag, e);
         } finally { // execute even if try returns
             // Fields are cleared even when a release step throws.
-            adapterHelper = null;
+            adManager = null;
             startHandler = null;
             startTask = null;
         }

@@ -23,7 +23,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
 
         assertTrue(app instanceof MyApplication);
-        assertSame(app, MyApplication.appHelper.context);
+        assertSame(app, MyApplication.speaker.context);
         assertTrue(f.d());
         assertSame(app, LF.a().context);
         assertEquals(app.getString(R.string.admob_app_id), LF.a().appId);

@@ -39,7 +39,7 @@ public class HomeScreenTest {
         for (int i = 0; i < BUTTONS.length; i++) {
             assertEquals(RANGES[i], ((Button) home.findViewById(BUTTONS[i])).getText().toString());
         }
-        assertTrue(home.helper.interstitial.a.b());
+        assertTrue(home.adManager.interstitial.a.b());
         assertTrue(ShadowLog.getLogsForTag("AdShower").stream().anyMatch(l -> l.msg.equals("on Ad Loaded")));
     }
 
@@ -51,7 +51,7 @@ public class HomeScreenTest {
             assertEquals(activity_pronunciation.class.getName(), started.getComponent().getClassName());
             assertEquals(RANGES[i], started.getStringExtra(AppConstants.categoryTypeKey));
         }
-        assertTrue(home.helper.interstitial.a.shown);
+        assertTrue(home.adManager.interstitial.a.shown);
     }
 
     @Test

@@ -18,10 +18,10 @@ public class TextSpeakerTest {
 
     @Test
     public void withoutEnglishTheInstallerOpensAndTheSpeakerIsStillReady() {
-        shadowOf(MyApplication.appHelper.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(MyApplication.speaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
         assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        assertTrue(MyApplication.appHelper.ready);
+        assertTrue(MyApplication.speaker.ready);
     }
 }

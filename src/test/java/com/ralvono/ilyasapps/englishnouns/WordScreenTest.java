@@ -71,14 +71,14 @@ public class WordScreenTest {
 
     /** Plays the speech engine: English is there and the engine reports that it is ready. */
     static ShadowTextToSpeech engineReady() {
-        ShadowTextToSpeech engine = shadowOf(MyApplication.appHelper.tts);
+        ShadowTextToSpeech engine = shadowOf(MyApplication.speaker.tts);
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return engine;
     }
 
     private static List<String> spoken() {
-        return shadowOf(MyApplication.appHelper.tts).getSpokenTextList();
+        return shadowOf(MyApplication.speaker.tts).getSpokenTextList();
     }
 
     private static void idle(long millis) {
@@ -128,7 +128,7 @@ public class WordScreenTest {
         assertEquals(AudioManager.STREAM_NOTIFICATION,
                 ShadowTextToSpeech.getLastParams().getInt(TextToSpeech.Engine.KEY_PARAM_STREAM));
         assertEquals(Locale.ENGLISH, engine.getCurrentLanguage());
-        Bundle params = ReflectionHelpers.getField(MyApplication.appHelper.tts, "mParams");
+        Bundle params = ReflectionHelpers.getField(MyApplication.speaker.tts, "mParams");
         assertEquals(70, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
     }
 

@@ -15,7 +15,7 @@ public class MyApplication extends Application {
      * Null until onCreate runs; Android calls Application.onCreate once per process, so this is
      * set once.
      */
-    public static TextSpeaker appHelper;
+    public static TextSpeaker speaker;
 
     @Override
     public void onCreate() {
@@ -25,7 +25,7 @@ public class MyApplication extends Application {
             f.a(this, new a_2());
         }
 
-        appHelper = new TextSpeaker(this);
+        speaker = new TextSpeaker(this);
 
         // Start the ads SDK with the AdMob app id
         String admobAppId = getResources().getString(R.string.admob_app_id);
