@@ -19,8 +19,8 @@ import app.ui.helpers.PreferencesHelper;
 import app.ui.helpers.TextSpeaker;
 import app.ui.listeners.AutoReadRunnable;
 import app.ui.listeners.BaseActivity;
+import app.ui.listeners.LoadBannerRunnable;
 import app.ui.listeners.NonSelectableWordAdapter;
-import app.ui.listeners.SpeakRunnable;
 
 import com.google.android.gms.ads.AdView;
 import com.ralvono.ilyasapps.englishnouns.Helper.MyApplication;
@@ -49,7 +49,7 @@ public class activity_pronunciation extends BaseActivity {
     public Handler audioHandler = new Handler();
     public boolean stopped = false;
     public boolean audioOn = true;
-    public Runnable startTask = new SpeakRunnable(activity_pronunciation.this);
+    public Runnable startTask = new LoadBannerRunnable(activity_pronunciation.this);
     public int counter = 0;
     public Runnable audioTask = new AutoReadRunnable(activity_pronunciation.this);
 

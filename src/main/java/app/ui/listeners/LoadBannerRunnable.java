@@ -4,11 +4,11 @@ import b.c.b.a.b.b.i;
 
 import com.ralvono.ilyasapps.englishnouns.activity_pronunciation;
 
-public class SpeakRunnable implements Runnable {
+public class LoadBannerRunnable implements Runnable {
 
     public final activity_pronunciation activity;
 
-    public SpeakRunnable(activity_pronunciation activity) {
+    public LoadBannerRunnable(activity_pronunciation activity) {
         this.activity = activity;
     }
 
