@@ -8,14 +8,14 @@ import android.widget.Button;
 import app.ui.helpers.AdManager;
 import app.ui.helpers.AppConstants;
 import app.ui.listeners.BaseActivity;
-import app.ui.listeners.CategoryAClickListener;
-import app.ui.listeners.CategoryBClickListener;
-import app.ui.listeners.CategoryCClickListener;
-import app.ui.listeners.CategoryDClickListener;
-import app.ui.listeners.CategoryEClickListener;
-import app.ui.listeners.CategoryFClickListener;
-import app.ui.listeners.CategoryGClickListener;
-import app.ui.listeners.CategoryHClickListener;
+import app.ui.listeners.CategoryABClickListener;
+import app.ui.listeners.CategoryCDClickListener;
+import app.ui.listeners.CategoryEGClickListener;
+import app.ui.listeners.CategoryHLClickListener;
+import app.ui.listeners.CategoryMOClickListener;
+import app.ui.listeners.CategoryPRClickListener;
+import app.ui.listeners.CategorySTClickListener;
+import app.ui.listeners.CategoryUZClickListener;
 
 public class activity_home extends BaseActivity {
 
@@ -47,16 +47,15 @@ public class activity_home extends BaseActivity {
         buttonST = (Button) findViewById(R.id.CategoryST);
         buttonUZ = (Button) findViewById(R.id.CategoryUZ);
 
-        // Buttons pair with listeners in order: AB with A, CD with B, through UZ with H. Keep the
-        // pairing when adding a range.
-        buttonAB.setOnClickListener(new CategoryAClickListener(this));
-        buttonCD.setOnClickListener(new CategoryBClickListener(this));
-        buttonEG.setOnClickListener(new CategoryCClickListener(this));
-        buttonHL.setOnClickListener(new CategoryDClickListener(this));
-        buttonMO.setOnClickListener(new CategoryEClickListener(this));
-        buttonPR.setOnClickListener(new CategoryFClickListener(this));
-        buttonST.setOnClickListener(new CategoryGClickListener(this));
-        buttonUZ.setOnClickListener(new CategoryHClickListener(this));
+        // Each button gets the listener named after its range.
+        buttonAB.setOnClickListener(new CategoryABClickListener(this));
+        buttonCD.setOnClickListener(new CategoryCDClickListener(this));
+        buttonEG.setOnClickListener(new CategoryEGClickListener(this));
+        buttonHL.setOnClickListener(new CategoryHLClickListener(this));
+        buttonMO.setOnClickListener(new CategoryMOClickListener(this));
+        buttonPR.setOnClickListener(new CategoryPRClickListener(this));
+        buttonST.setOnClickListener(new CategorySTClickListener(this));
+        buttonUZ.setOnClickListener(new CategoryUZClickListener(this));
 
         // Loaded here so an interstitial is ready when launchPronunciation shows it after a
         // category is opened.

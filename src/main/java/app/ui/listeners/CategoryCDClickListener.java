@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.helpers.CategoryRanges;
 import com.ralvono.ilyasapps.englishnouns.activity_home;
 
-public class CategoryEClickListener implements View.OnClickListener {
+public class CategoryCDClickListener implements View.OnClickListener {
 
     public final activity_home activity;
 
-    public CategoryEClickListener(activity_home activity){
+    public CategoryCDClickListener(activity_home activity){
         this.activity = activity;
     }
     /**
-     * Each click hands CategoryRanges.rangeMO ("M-O") to launchPronunciation; the clicked view is
+     * Each click hands CategoryRanges.rangeCD ("C-D") to launchPronunciation; the clicked view is
      * not used.
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeMO);
+        activity_home.launchPronunciation(activity, CategoryRanges.rangeCD);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.helpers.CategoryRanges;
 import com.ralvono.ilyasapps.englishnouns.activity_home;
 
-public class CategoryHClickListener implements View.OnClickListener {
+public class CategorySTClickListener implements View.OnClickListener {
 
     public final activity_home activity;
 
-    public CategoryHClickListener(activity_home activity){
+    public CategorySTClickListener(activity_home activity){
         this.activity = activity;
     }
     /**
-     * Each click hands CategoryRanges.rangeUZ ("U-Z") to launchPronunciation; the clicked view is
+     * Each click hands CategoryRanges.rangeST ("S-T") to launchPronunciation; the clicked view is
      * not used.
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeUZ);
+        activity_home.launchPronunciation(activity, CategoryRanges.rangeST);
     }
 }

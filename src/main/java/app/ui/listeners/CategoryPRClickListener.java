@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.helpers.CategoryRanges;
 import com.ralvono.ilyasapps.englishnouns.activity_home;
 
-public class CategoryCClickListener implements View.OnClickListener {
+public class CategoryPRClickListener implements View.OnClickListener {
 
     public final activity_home activity;
 
-    public CategoryCClickListener(activity_home activity){
+    public CategoryPRClickListener(activity_home activity){
         this.activity = activity;
     }
     /**
-     * Each click hands CategoryRanges.rangeEG ("E-G") to launchPronunciation; the clicked view is
+     * Each click hands CategoryRanges.rangePR ("P-R") to launchPronunciation; the clicked view is
      * not used.
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeEG);
+        activity_home.launchPronunciation(activity, CategoryRanges.rangePR);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.helpers.CategoryRanges;
 import com.ralvono.ilyasapps.englishnouns.activity_home;
 
-public class CategoryFClickListener implements View.OnClickListener {
+public class CategoryUZClickListener implements View.OnClickListener {
 
     public final activity_home activity;
 
-    public CategoryFClickListener(activity_home activity){
+    public CategoryUZClickListener(activity_home activity){
         this.activity = activity;
     }
     /**
-     * Each click hands CategoryRanges.rangePR ("P-R") to launchPronunciation; the clicked view is
+     * Each click hands CategoryRanges.rangeUZ ("U-Z") to launchPronunciation; the clicked view is
      * not used.
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangePR);
+        activity_home.launchPronunciation(activity, CategoryRanges.rangeUZ);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import app.ui.helpers.CategoryRanges;
 import com.ralvono.ilyasapps.englishnouns.activity_home;
 
-public class CategoryBClickListener implements View.OnClickListener {
+public class CategoryABClickListener implements View.OnClickListener {
 
     public final activity_home activity;
 
-    public CategoryBClickListener(activity_home activity){
+    public CategoryABClickListener(activity_home activity){
         this.activity = activity;
     }
     /**
-     * Each click hands CategoryRanges.rangeCD ("C-D") to launchPronunciation; the clicked view is
+     * Each click hands CategoryRanges.rangeAB ("A-B") to launchPronunciation; the clicked view is
      * not used.
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeCD);
+        activity_home.launchPronunciation(activity, CategoryRanges.rangeAB);
     }
 }
