@@ -25,7 +25,7 @@ public class AutoReadRunnable implements  Runnable{
                     if((activity.speaker.isSpeaking()) || !(activity.speaker.ready)){
                         // If counter has gone past lineCount, stop posting.
                         if(activity.counter > activity.lineCount) return;
-                        activity.audioHandler.postDelayed(activity_pronunciation.getAudioTask(activity), activity.delayMillis);
+                        activity.audioHandler.postDelayed(activity.audioTask, activity.delayMillis);
 
                     }else {
 
@@ -33,7 +33,7 @@ public class AutoReadRunnable implements  Runnable{
                         // starting over.
                         if (activity.counter == activity.lineCount) {
                             activity.counter = 0;
-                            activity.audioHandler.postDelayed(activity_pronunciation.getAudioTask(activity), activity.delayMillis);
+                            activity.audioHandler.postDelayed(activity.audioTask, activity.delayMillis);
                             return;
                         }
 
@@ -44,7 +44,7 @@ public class AutoReadRunnable implements  Runnable{
                         activity.speaker.speak(line);
                         activity.counter = activity.counter + 1;
 
-                        activity.audioHandler.postDelayed(activity_pronunciation.getAudioTask(activity), activity.delayMillis);
+                        activity.audioHandler.postDelayed(activity.audioTask, activity.delayMillis);
                     }
 
 

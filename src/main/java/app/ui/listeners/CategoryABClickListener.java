@@ -18,6 +18,6 @@ public class CategoryABClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeAB);
+        activity.launchPronunciation(CategoryRanges.rangeAB);
     }
 }

@@ -18,6 +18,6 @@ public class CategoryCDClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeCD);
+        activity.launchPronunciation(CategoryRanges.rangeCD);
     }
 }

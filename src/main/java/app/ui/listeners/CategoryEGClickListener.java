@@ -18,6 +18,6 @@ public class CategoryEGClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeEG);
+        activity.launchPronunciation(CategoryRanges.rangeEG);
     }
 }

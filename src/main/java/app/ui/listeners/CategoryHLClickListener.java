@@ -18,6 +18,6 @@ public class CategoryHLClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeHL);
+        activity.launchPronunciation(CategoryRanges.rangeHL);
     }
 }

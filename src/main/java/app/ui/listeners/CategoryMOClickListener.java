@@ -18,6 +18,6 @@ public class CategoryMOClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeMO);
+        activity.launchPronunciation(CategoryRanges.rangeMO);
     }
 }

@@ -18,6 +18,6 @@ public class CategoryPRClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangePR);
+        activity.launchPronunciation(CategoryRanges.rangePR);
     }
 }

@@ -18,6 +18,6 @@ public class CategorySTClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeST);
+        activity.launchPronunciation(CategoryRanges.rangeST);
     }
 }

@@ -18,6 +18,6 @@ public class CategoryUZClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity_home.launchPronunciation(activity, CategoryRanges.rangeUZ);
+        activity.launchPronunciation(CategoryRanges.rangeUZ);
     }
 }

@@ -19,7 +19,7 @@ public class LoadBannerRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.adManager.loadBanner(activity_pronunciation.getAdView(activity));
+            activity.adManager.loadBanner(activity.adView);
         } catch (Exception e) {
             i.a(activity.tag, e);
         }

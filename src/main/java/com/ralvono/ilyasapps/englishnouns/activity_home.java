@@ -63,13 +63,6 @@ public class activity_home extends BaseActivity {
         adManager.loadInterstitial();
     }
 
-    /**
-     * Static forwarder that lets listener classes open a category through this activity.
-     */
-    public static void launchPronunciation(activity_home activity_home, String categoryId) {
-        activity_home.launchPronunciation(categoryId);
-    }
-
     public final void launchPronunciation(String category) {
         Intent intent = new Intent(activity, activity_pronunciation.class);
         // activity_pronunciation reads this key back with getSerializableExtra.

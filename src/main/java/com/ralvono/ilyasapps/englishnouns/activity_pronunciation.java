@@ -150,14 +150,6 @@ public class activity_pronunciation extends BaseActivity {
         return true;
     }
 
-    public static AdView getAdView(activity_pronunciation pronunciation) {
-        return pronunciation.adView;
-    }
-
-    public static Runnable getAudioTask(activity_pronunciation pronunciation) {
-        return pronunciation.audioTask;
-    }
-
     /**
      * Null checks cover a wake lock or handler that onCreate never created.
      */
