@@ -77,9 +77,9 @@ try{
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(installIntent);
             }
-            tts.setPitch((float) 1.0);
+            tts.setPitch(1.0f);
             // A rate of 0.7 is slower than the normal 1.0; a pitch of 1.0 is normal.
-            tts.setSpeechRate((float) 0.7);
+            tts.setSpeechRate(0.7f);
             ready =true;
         }
         else {

@@ -124,8 +124,7 @@ public class activity_pronunciation extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.audio) {
-            boolean retVal = super.onOptionsItemSelected(item);
-            return retVal;
+            return super.onOptionsItemSelected(item);
         }
 
         // Uses the menu saved in onCreateOptionsMenu.
